@@ -32,9 +32,10 @@ public class zombieTest {
 		ViewGroup content = launch().findViewById(android.R.id.content);
 		GLSurfaceView view = (Cocos2dxGLSurfaceView) content.getChildAt(0);
 		Object chooser = ReflectionHelpers.getField(view, "mEGLConfigChooser");
-		for (String size : new String[] {"Red=5", "Green=6", "Blue=5", "Alpha=0", "Depth=16", "Stencil=8"}) {
-			String[] field = size.split("=");
-			assertEquals(Integer.parseInt(field[1]), (int) ReflectionHelpers.getField(chooser, "m" + field[0] + "Size"));
+		String[] channels = {"Red", "Green", "Blue", "Alpha", "Depth", "Stencil"};
+		int[] sizes = {5, 6, 5, 0, 16, 8};
+		for (int i = 0; i < channels.length; i++) {
+			assertEquals(channels[i], sizes[i], (int) ReflectionHelpers.getField(chooser, "m" + channels[i] + "Size"));
 		}
 	}
 
